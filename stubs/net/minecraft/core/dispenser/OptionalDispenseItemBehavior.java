@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's OptionalDispenseItemBehavior.
+package net.minecraft.core.dispenser;
+
+import net.minecraft.world.item.ItemStack;
+
+public abstract class OptionalDispenseItemBehavior {
+	private boolean success = true;
+
+	public abstract ItemStack execute(BlockSource blockSource, ItemStack stack);
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+}

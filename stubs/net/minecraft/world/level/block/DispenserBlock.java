@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's DispenserBlock.
+package net.minecraft.world.level.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.core.dispenser.OptionalDispenseItemBehavior;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.state.BlockState.Property;
+
+public class DispenserBlock {
+	public static final Property<Direction> FACING = new Property<>("facing");
+	private static final Map<Item, OptionalDispenseItemBehavior> DISPENSER_REGISTRY = new HashMap<>();
+
+	public static void registerBehavior(Item item, OptionalDispenseItemBehavior behavior) {
+		DISPENSER_REGISTRY.put(item, behavior);
+	}
+
+	public static OptionalDispenseItemBehavior getDispenseMethod(Item item) {
+		return DISPENSER_REGISTRY.get(item);
+	}
+}
