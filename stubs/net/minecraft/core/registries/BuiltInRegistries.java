@@ -16,6 +16,7 @@ public class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
 
 	static {
-		SOUND_EVENT.put(ResourceLocation.parse("block.grass.place"), new SoundEvent(ResourceLocation.parse("block.grass.place")));
+		ResourceLocation grassPlace = ResourceLocation.parse("block.grass.place");
+		SOUND_EVENT.put(grassPlace, new SoundEvent(grassPlace));
 	}
 }

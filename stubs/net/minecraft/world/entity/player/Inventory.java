@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import net.minecraft.world.item.ItemStack;
 
@@ -13,10 +14,10 @@ public class Inventory {
 		this.player = player;
 	}
 
-	// clearOrCountMatchingItems: takes up to count matching items from the hands (the crafting slots are empty here).
+	// clearOrCountMatchingItems: takes up to count matching items from the hands, then the crafting slots.
 	public int m_36022_(Predicate<ItemStack> matches, int count, List<ItemStack> craftSlots) {
 		int taken = 0;
-		for (ItemStack stack : List.of(player.m_21205_(), player.m_21206_())) {
+		for (ItemStack stack : Stream.concat(Stream.of(player.m_21205_(), player.m_21206_()), craftSlots.stream()).toList()) {
 			int take = matches.test(stack) ? Math.min(count - taken, stack.getCount()) : 0;
 			stack.shrink(take);
 			taken += take;
