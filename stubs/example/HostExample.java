@@ -47,7 +47,7 @@ public class HostExample {
 		BlockState dispenser = Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.EAST);
 		level.setBlock(new BlockPos(4, 64, 0), dispenser, 3);
 		level.setBlock(new BlockPos(5, 64, 0), cane, 3);
-		ItemStack left = DispenserBlock.getDispenseMethod(Items.BONE_MEAL).execute(new BlockSource(level, new BlockPos(4, 64, 0), dispenser), new ItemStack(Items.BONE_MEAL, 5));
+		ItemStack left = DispenserBlock.DISPENSER_REGISTRY.get(Items.BONE_MEAL).dispense(new BlockSource(level, new BlockPos(4, 64, 0), dispenser), new ItemStack(Items.BONE_MEAL, 5));
 		System.out.println("dispenser: column " + column(level, 5) + " blocks tall, bone meal 5 -> " + left.getCount());
 	}
 

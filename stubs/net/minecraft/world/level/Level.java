@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -34,7 +32,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
+		return getBlockState(pos).getBlock().isAir();
 	}
 
 	public boolean addFreshEntity(Entity entity) {
@@ -45,7 +43,7 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.position()) && filter.test(e)).toList();
 	}
 
-	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		System.out.printf("sound %s (%s) at %d %d %d%n", sound.location(), source, pos.getX(), pos.getY(), pos.getZ());
 	}
 

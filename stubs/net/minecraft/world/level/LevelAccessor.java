@@ -22,6 +22,10 @@ public interface LevelAccessor {
 		return getBlockState(pos);
 	}
 
+	default boolean m_46859_(BlockPos pos) {
+		return isEmptyBlock(pos);
+	}
+
 	default boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		return setBlock(pos, state, flags);
 	}

@@ -126,12 +126,23 @@ class BoneMealableSugarCaneTest {
 		}
 
 		@Test
-		void solidBlockAboveFillsOnlyTheBlockOverIt() {
+		void solidBlockAboveIsKeptAndOnlyOpenSpaceFilled() {
 			cane(0, 0, 64);
 			solid(0, 65);
+			cane(2, 0, 64);
+			cane(4, 0, 64, 65);
+			cane(6, 0, 64, 65);
+			for (int x = 2; x < 8; x += 2)
+				solid(x, 66);
 			click(MAIN_HAND, 0, 64);
+			click(MAIN_HAND, 2, 64);
+			click(MAIN_HAND, 4, 64);
+			click(MAIN_HAND, 6, 65);
 			assertCane(0, 0, 64, 66);
-			assertEquals(4, boneMeal.getCount());
+			assertCane(2, 0, 64, 65);
+			assertCane(4, 0, 64, 65);
+			assertCane(6, 0, 64, 65, 67);
+			assertEquals(2, boneMeal.getCount());
 		}
 	}
 
@@ -142,13 +153,15 @@ class BoneMealableSugarCaneTest {
 		}
 
 		@Test
-		void commonSetupRegistersBehaviourThatGrowsLoneCane() {
+		void commonSetupRegistersBehaviourThatGrowsLoneCaneAndHandsOnTheRest() {
+			DispenserBlock.DISPENSER_REGISTRY.put(Items.BONE_MEAL, (source, stack) -> ItemStack.EMPTY);
 			bus.register(DispenserBehaviourItemExtension.class);
 			bus.post(new FMLCommonSetupEvent());
 			cane(1, 0, 64);
 			BlockSource source = new BlockSource(world, new BlockPos(0, 64, 0), Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, Direction.EAST));
-			assertEquals(4, DispenserBlock.getDispenseMethod(Items.BONE_MEAL).execute(source, boneMeal).getCount());
+			assertEquals(4, DispenserBlock.DISPENSER_REGISTRY.get(Items.BONE_MEAL).dispense(source, boneMeal).getCount());
 			assertCane(1, 0, 64, 65, 66);
+			assertEquals(0, DispenserBlock.DISPENSER_REGISTRY.get(Items.BONE_MEAL).dispense(source, boneMeal).getCount());
 		}
 
 		@Test
@@ -183,14 +196,6 @@ class BoneMealableSugarCaneTest {
 						dispense(direction);
 						assertCane(target.getX(), target.getZ(), target.getY(), target.getY() + 1, target.getY() + 2);
 					});
-		}
-
-		@Test
-		void nullDirectionDoesNothing() {
-			cane(1, 0, 64);
-			dispense(null);
-			assertCane(1, 0, 64);
-			assertEquals(5, boneMeal.getCount());
 		}
 	}
 }

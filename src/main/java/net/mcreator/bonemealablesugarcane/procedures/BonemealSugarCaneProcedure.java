@@ -62,10 +62,11 @@ public class BonemealSugarCaneProcedure {
 						ItemStack _stktoremove = new ItemStack(Items.f_42499_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					// Clicked block alone, e.g. at y=64 with y+1 open: fills 65 and 66, making a
-					// column from 64 to 66.
+					// Clicked block alone, e.g. at y=64 with y+1 open: fills 65, and 66 if open,
+					// making a column from 64 to 66.
 					world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.f_50130_.m_49966_(), 3);
-					world.m_7731_(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.f_50130_.m_49966_(), 3);
+					if (world.m_46859_(new BlockPos((int) x, (int) (y + 2), (int) z)))
+						world.m_7731_(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.f_50130_.m_49966_(), 3);
 				} else {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(Items.f_42499_);
@@ -73,7 +74,7 @@ public class BonemealSugarCaneProcedure {
 					}
 					world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.f_50130_.m_49966_(), 3);
 				}
-			} else if ((world.m_8055_(new BlockPos((int) x, (int) (y + 2), (int) z))).m_60734_() != Blocks.f_50130_
+			} else if (world.m_46859_(new BlockPos((int) x, (int) (y + 2), (int) z))
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z))).m_60734_() == Blocks.f_50130_
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() != Blocks.f_50130_) {
 				if (entity instanceof Player _player) {
@@ -86,7 +87,7 @@ public class BonemealSugarCaneProcedure {
 			// filled, so this fails and no second item is taken.
 			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 2), (int) z))).m_60734_() != Blocks.f_50130_
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == Blocks.f_50130_
-					&& (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z))).m_60734_() != Blocks.f_50130_) {
+					&& world.m_46859_(new BlockPos((int) x, (int) (y + 1), (int) z))) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Items.f_42499_);
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

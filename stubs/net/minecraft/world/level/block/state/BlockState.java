@@ -30,10 +30,6 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean isAir() {
-		return block.isAir();
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T getValue(Property<T> property) {
 		return (T) values.get(property);

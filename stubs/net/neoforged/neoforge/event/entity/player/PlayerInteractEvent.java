@@ -8,37 +8,33 @@ import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 
 public abstract class PlayerInteractEvent extends Event {
-	private final Player player;
-	private final InteractionHand hand;
-	private final LevelAccessor world;
-	private final BlockPos pos;
-
-	protected PlayerInteractEvent(Player player, InteractionHand hand, LevelAccessor world, BlockPos pos) {
-		this.player = player;
-		this.hand = hand;
-		this.world = world;
-		this.pos = pos;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
-	}
-
-	public LevelAccessor getWorld() {
-		return world;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	public static class RightClickBlock extends PlayerInteractEvent {
+		private final Player player;
+		private final InteractionHand hand;
+		private final LevelAccessor world;
+		private final BlockPos pos;
+
 		public RightClickBlock(Player player, InteractionHand hand, LevelAccessor world, BlockPos pos) {
-			super(player, hand, world, pos);
+			this.player = player;
+			this.hand = hand;
+			this.world = world;
+			this.pos = pos;
+		}
+
+		public Player getPlayer() {
+			return player;
+		}
+
+		public InteractionHand getHand() {
+			return hand;
+		}
+
+		public LevelAccessor getWorld() {
+			return world;
+		}
+
+		public BlockPos getPos() {
+			return pos;
 		}
 	}
 }
