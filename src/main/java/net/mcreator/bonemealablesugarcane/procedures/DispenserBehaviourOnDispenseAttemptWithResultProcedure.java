@@ -33,27 +33,25 @@ public class DispenserBehaviourOnDispenseAttemptWithResultProcedure {
 		double x1 = 0;
 		double z1 = 0;
 		double y1 = 0;
-		Direction dir = Direction.NORTH;
 		x1 = x;
 		y1 = y;
 		z1 = z;
-		dir = direction;
-		if (dir == Direction.NORTH) {
+		if (direction == Direction.NORTH) {
 			z1 = z - 1;
 		}
-		if (dir == Direction.SOUTH) {
+		if (direction == Direction.SOUTH) {
 			z1 = z + 1;
 		}
-		if (dir == Direction.WEST) {
+		if (direction == Direction.WEST) {
 			x1 = x - 1;
 		}
-		if (dir == Direction.EAST) {
+		if (direction == Direction.EAST) {
 			x1 = x + 1;
 		}
-		if (dir == Direction.UP) {
+		if (direction == Direction.UP) {
 			y1 = y + 1;
 		}
-		if (dir == Direction.DOWN) {
+		if (direction == Direction.DOWN) {
 			y1 = y - 1;
 		}
 		// Height counts cane in the column, looking up to two blocks above and two below the
