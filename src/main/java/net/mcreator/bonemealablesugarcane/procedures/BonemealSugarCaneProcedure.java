@@ -50,17 +50,15 @@ public class BonemealSugarCaneProcedure {
 				if ((world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z))).m_60734_() != Blocks.f_50016_ && (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z))).m_60734_() != Blocks.f_50627_) {
 					if ((world.m_8055_(new BlockPos((int) x, (int) (y + 2), (int) z))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos((int) x, (int) (y + 2), (int) z))).m_60734_() == Blocks.f_50627_) {
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = new ItemStack(Items.f_42499_);
 							// Takes one matching item from anywhere in the inventory, before the
 							// block is placed. Entities that are not players place it for free.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42499_, 1, _player.f_36095_.m_39730_());
 						}
 						world.m_7731_(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.f_50130_.m_49966_(), 3);
 					}
 				} else if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() != Blocks.f_50130_) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = new ItemStack(Items.f_42499_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42499_, 1, _player.f_36095_.m_39730_());
 					}
 					// Clicked block alone, e.g. at y=64 with y+1 open: fills 65, and 66 if open,
 					// making a column from 64 to 66.
@@ -69,8 +67,7 @@ public class BonemealSugarCaneProcedure {
 						world.m_7731_(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.f_50130_.m_49966_(), 3);
 				} else {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = new ItemStack(Items.f_42499_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42499_, 1, _player.f_36095_.m_39730_());
 					}
 					world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.f_50130_.m_49966_(), 3);
 				}
@@ -78,8 +75,7 @@ public class BonemealSugarCaneProcedure {
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z))).m_60734_() == Blocks.f_50130_
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() != Blocks.f_50130_) {
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(Items.f_42499_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42499_, 1, _player.f_36095_.m_39730_());
 				}
 				world.m_7731_(new BlockPos((int) x, (int) (y + 2), (int) z), Blocks.f_50130_.m_49966_(), 3);
 			}
@@ -89,8 +85,7 @@ public class BonemealSugarCaneProcedure {
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == Blocks.f_50130_
 					&& world.m_46859_(new BlockPos((int) x, (int) (y + 1), (int) z))) {
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(Items.f_42499_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42499_, 1, _player.f_36095_.m_39730_());
 				}
 				world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.f_50130_.m_49966_(), 3);
 			}
